@@ -28,14 +28,14 @@ public class JoinGroup extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When a() holds, this press does not leave the screen; leaving happens later, only in the
-        // listener's b() callback.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        // When isLoaded() holds, this press does not leave the screen; leaving happens later, only
+        // in the listener's onAdClosed() callback.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void b() {
-                    super.b();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                     Intent i = new Intent(JoinGroup.this, DetailedGroups.class);
                     i.putExtra("title", "all");
@@ -56,10 +56,10 @@ public class JoinGroup extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_join_group);
-        MobileAds.a(this, getString(R.string.ad_id));
+        MobileAds.initialize(this, getString(R.string.ad_id));
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.int_ad));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // The other three extras are read only when "link" is present; otherwise all four fields
         // stay null and the title reads "Join null".
         if (getIntent().hasExtra("link")) {

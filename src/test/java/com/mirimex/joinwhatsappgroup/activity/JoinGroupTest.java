@@ -7,20 +7,45 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 import com.mirimex.joinwhatsappgroup.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
 public class JoinGroupTest {
+
+    /** An interstitial that has loaded; once shown, the user closes it. */
+    @Implements(InterstitialAd.class)
+    public static class LoadedInterstitialAd {
+        private AdListener listener;
+
+        @Implementation
+        protected boolean isLoaded() {
+            return true;
+        }
+
+        @Implementation
+        protected void show() {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdClosed());
+        }
+
+        @Implementation
+        protected void setAdListener(AdListener listener) {
+            this.listener = listener;
+        }
+    }
 
     private static JoinGroup open(Intent intent) {
         return Robolectric.buildActivity(JoinGroup.class, intent).setup().get();
@@ -47,10 +72,6 @@ public class JoinGroupTest {
         assertEquals("all", groups.getSupportActionBar().getTitle());
     }
 
-    @After
-    public void noFill() {
-        InterstitialAd.setFill(false);
-    }
 
     @Test
     public void showsTheGroupItIsOpenedWith() {
@@ -78,8 +99,8 @@ public class JoinGroupTest {
     }
 
     @Test
+    @Config(shadows = LoadedInterstitialAd.class, instrumentedPackages = "com.google.android.gms.ads")
     public void backWithAdLeavesOnlyOnceTheAdCloses() {
-        InterstitialAd.setFill(true);
         JoinGroup screen = openHikers();
         screen.onBackPressed();
         assertFalse(screen.isFinishing());
