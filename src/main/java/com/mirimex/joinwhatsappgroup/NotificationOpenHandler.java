@@ -1,9 +1,9 @@
 package com.mirimex.joinwhatsappgroup;
 
-import com.onesignal.aj;
+import com.onesignal.OneSignal;
 
 /**
- * Marker type with no members of its own; it only extends aj.j.
+ * Marker type with no members of its own; it only extends OneSignal.NotificationOpenedHandler.
  */
-public interface NotificationOpenHandler extends aj.j {
+public interface NotificationOpenHandler extends OneSignal.NotificationOpenedHandler {
 }
