@@ -70,10 +70,10 @@ public class JoinGroup extends AppCompatActivity {
             groupCategory = getIntent().getStringExtra("category");
         }
         setTitle("Join " + groupName);
-        nameView = (TextView) findViewById(R.id.name);
-        categoryView = (TextView) findViewById(R.id.category);
-        groupImage = (ImageView) findViewById(R.id.group_image);
-        joinButton = (Button) findViewById(R.id.button);
+        nameView = findViewById(R.id.name);
+        categoryView = findViewById(R.id.category);
+        groupImage = findViewById(R.id.group_image);
+        joinButton = findViewById(R.id.button);
         nameView.setText(groupName);
         categoryView.setText(groupCategory);
         joinButton.setOnClickListener(new View.OnClickListener() {
