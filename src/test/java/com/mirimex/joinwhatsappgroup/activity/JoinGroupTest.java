@@ -72,7 +72,6 @@ public class JoinGroupTest {
         assertEquals("all", groups.getSupportActionBar().getTitle());
     }
 
-
     @Test
     public void showsTheGroupItIsOpenedWith() {
         JoinGroup screen = openHikers();
